@@ -174,7 +174,7 @@ public class debianReader implements IParser {
 		while (it.hasNext()) {
 			Map.Entry<String, symbolicDEBpackage> entry = it.next();
 			// This is a substring match, so "libs" also matches "oldlibs".
-			if ((entry.getValue()).getSection().contains(section))
+			if (entry.getValue().getSection().contains(section))
 				res.put(entry.getKey(), entry.getValue());
 
 		}
