@@ -64,10 +64,10 @@ public class debianReader implements IParser {
 		reader.close();
 	}
 
-	private void parsePackage(ArrayList<String> pakageInfo) {
+	private void parsePackage(ArrayList<String> packageInfo) {
 		symbolicDEBpackage paquete = new symbolicDEBpackage("");
 		String linea;
-		Iterator<String> it = pakageInfo.iterator();
+		Iterator<String> it = packageInfo.iterator();
 		while (it.hasNext()) {
 			linea = it.next();
 			if (linea.startsWith("Package: ")) {
