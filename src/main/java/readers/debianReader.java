@@ -46,20 +46,20 @@ public class debianReader implements IParser {
 	public void parse() throws IOException {
 		file = new File(path);
 		BufferedReader reader = new BufferedReader(new FileReader(file));
-		ArrayList<String> tempArray;
+		ArrayList<String> stanza;
 		String linea = null;
 		// The loop ends once ready() reports no buffered input; each pass collects one stanza,
 		// including its closing blank line.
 		while (reader.ready()) {
-			tempArray = new ArrayList<String>();
+			stanza = new ArrayList<String>();
 			do {
 				linea = reader.readLine();
 				// A final stanza with no trailing blank line ends here at end of file.
 				if (linea == null)
 					break;
-				tempArray.add(linea);
+				stanza.add(linea);
 			} while (!linea.equals(""));
-			parsePackage(tempArray);
+			parsePackage(stanza);
 		}
 		reader.close();
 	}
